@@ -66,7 +66,9 @@ public final class Decimal64 {
         if (decimal.value == null)
             return NULL_BITS;
 
-        BigDecimal value = decimal.value.round(CONTEXT);
+        // Every Decimal64 already holds at most 16 significant digits: parse rounds to them and
+        // fromUnderlying decodes no more.
+        BigDecimal value = decimal.value;
         BigInteger unscaled = value.unscaledValue().abs();
         int exponent = -value.scale();
         // Move the exponent into range by trading it for digits of the coefficient.
