@@ -414,8 +414,8 @@ public class AccountDto implements Copyable, lansaren.businessobject.runtime.Clo
 	public void
 	setTotalStatistics(List<TotalStatisticsDto> value)
 	{
-		// Stores the given list itself, null included. copyTo, hashCode and equals handle a null
-		// list; clear does not.
+		// Stores the given list itself, null included. copyTo, hashCode, equals and clear handle a
+		// null list.
 		_TotalStatistics = value;
 	}
 
@@ -761,8 +761,12 @@ public class AccountDto implements Copyable, lansaren.businessobject.runtime.Clo
 		_UnrealizedPnL = Decimal64.NULL;
 		_RealizedPnL = Decimal64.NULL;
 		// Lists are emptied in place, so a list handed to a setter is emptied too. A null list
-		// here throws NullPointerException.
+		// is replaced by a new empty one.
+		if (_TotalStatistics == null)
+			_TotalStatistics = new ArrayList <TotalStatisticsDto>();
 		_TotalStatistics.clear();
+		if (_Properties == null)
+			_Properties = new ArrayList <PropertyDto>();
 		_Properties.clear();
 	}
 }

@@ -223,7 +223,9 @@ public class BarResponseDto implements Copyable, lansaren.businessobject.runtime
     public void clear() {
         _Timestamp = 0;
         _AggregatedBar = null;
-        // The list object is kept and emptied, not replaced.
+        // The list object is kept and emptied, not replaced. A null list gets a new empty one.
+        if (_ExchangeBars == null)
+            _ExchangeBars = new ArrayList<>();
         _ExchangeBars.clear();
     }
 

@@ -196,7 +196,9 @@ public class ChangeAccountPropertiesDto implements Copyable, lansaren.businessob
     @Override
     public void clear() {
         _AccountId = null;
-        // Empties the current list in place rather than assigning a new one.
+        // Empties the current list in place rather than assigning a new one, unless it is null.
+        if (_PropertyChanges == null)
+            _PropertyChanges = new ArrayList<>();
         _PropertyChanges.clear();
     }
 

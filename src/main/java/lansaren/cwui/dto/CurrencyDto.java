@@ -1120,7 +1120,9 @@ public class CurrencyDto         implements Copyable, lansaren.businessobject.ru
         _AvailableForDeposit = Decimal64.ZERO;
         _MinimalWithdrawal = Decimal64.ZERO;
         // Keeps the same list instance, so a list obtained earlier from the getter becomes empty
-        // too. The field must be non-null when this runs.
+        // too. A null list is replaced by a new empty one.
+        if(_AllowedAccountProperties == null)
+            _AllowedAccountProperties = new java.util.ArrayList<>();
         _AllowedAccountProperties.clear();
         _CustomData = null;
         _CustomData2 = null;

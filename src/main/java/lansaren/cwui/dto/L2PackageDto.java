@@ -249,7 +249,10 @@ public class L2PackageDto implements Copyable, lansaren.businessobject.runtime.C
         this._Timestamp = 0L;
         this._SecurityId = null;
         this._Type = null;
-        // Empties the existing list instance instead of allocating a new one.
+        // Empties the existing list instance instead of allocating a new one, unless it is null.
+        if (this._Entries == null) {
+            this._Entries = new ArrayList<>();
+        }
         this._Entries.clear();
         this._SequenceNumber = 0L;
     }

@@ -549,7 +549,9 @@ public class NewOrderDto implements
         _Currency = null;
         _Text = null;
         // Empties the list in place instead of replacing it, so a list handed in through
-        // setProperties is emptied too.
+        // setProperties is emptied too. A null list is replaced by a new empty one.
+        if (_Properties == null)
+            _Properties = new ArrayList<>();
         _Properties.clear();
     }
 

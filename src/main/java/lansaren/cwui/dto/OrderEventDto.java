@@ -1199,7 +1199,7 @@ public class OrderEventDto implements Copyable, lansaren.businessobject.runtime.
     
     /**
      * Resets every field to its initializer value, so a cleared instance equals a new
-     * OrderEventDto as long as Properties was non-null.
+     * OrderEventDto.
      */
     public void clear() {
         this._Id = null;
@@ -1224,8 +1224,11 @@ public class OrderEventDto implements Copyable, lansaren.businessobject.runtime.
         this._Currency = null;
         this._ExchangeId = null;
         this._Text = null;
-        // The list is emptied in place rather than replaced, so it must be non-null here. A list
+        // The list is emptied in place rather than replaced; a null list gets a new one. A list
         // handed in through setProperties is also emptied for its other holders.
+        if (this._Properties == null) {
+            this._Properties = new ArrayList<PropertyDto>();
+        }
         this._Properties.clear();
         this._OrderId = null;
         this._OrderStatus = null;

@@ -328,7 +328,7 @@ public class SecurityDto implements Copyable, lansaren.businessobject.runtime.Cl
 
     /**
      * Stores the caller's list itself, so later changes to it show up here. A null value is
-     * accepted, but clear() then fails.
+     * accepted, and clear() then gives a new empty list.
      */
     @JsonProperty("order_types")
     public void setOrderTypes(List<String> value) {
@@ -1064,8 +1064,8 @@ public class SecurityDto implements Copyable, lansaren.businessobject.runtime.Cl
         that._MaxBarsCount = this._MaxBarsCount;
         that._FirstBarTimestamp = this._FirstBarTimestamp;
         that._LastBarTimestamp = this._LastBarTimestamp;
-        // A null source list makes the target list null as well. That target can no longer be
-        // passed to clear(), which empties its lists in place.
+        // A null source list makes the target list null as well. clear() on that target then
+        // gives it a new empty list.
         if (this._OrderTypes == null) that._OrderTypes = null;
         else {
             // The target's existing list is reused and cleared, not replaced, so a list reference
@@ -1794,12 +1794,15 @@ public class SecurityDto implements Copyable, lansaren.businessobject.runtime.Cl
         _FirstBarTimestamp = 0L;
         _LastBarTimestamp = 0L;
         // Lists are emptied in place, which keeps the instances that callers already hold from the
-        // getters. This needs every list field to be non-null; a null passed to a list setter, or
-        // copied in by copyTo, makes this line throw NullPointerException.
+        // getters. A list set to null, by a list setter or by copyTo, gets a new empty list.
+        if (_OrderTypes == null) _OrderTypes = new ArrayList<String>();
         _OrderTypes.clear();
+        if (_LinkedOrderTypes == null) _LinkedOrderTypes = new ArrayList<String>();
         _LinkedOrderTypes.clear();
+        if (_TimeInForces == null) _TimeInForces = new ArrayList<TimeInForce>();
         _TimeInForces.clear();
         _DefaultTimeInForce = null;
+        if (_MarketTimeInForces == null) _MarketTimeInForces = new ArrayList<TimeInForce>();
         _MarketTimeInForces.clear();
         _DefaultMarketTimeInForce = null;
         _MinimumQuantity = Decimal64.ZERO;
@@ -1812,8 +1815,11 @@ public class SecurityDto implements Copyable, lansaren.businessobject.runtime.Cl
         _ShowExchangeId = false;
         _AdjustBook = false;
         _ExecutionExplanation = null;
+        if (_AvailableBookExchanges == null) _AvailableBookExchanges = new ArrayList<String>();
         _AvailableBookExchanges.clear();
+        if (_AvailableTradeExchanges == null) _AvailableTradeExchanges = new ArrayList<String>();
         _AvailableTradeExchanges.clear();
+        if (_AvailableDestinations == null) _AvailableDestinations = new ArrayList<String>();
         _AvailableDestinations.clear();
         _DefaultDestination = null;
         _OrderMaxTTL = 0L;
@@ -1833,7 +1839,7 @@ public class SecurityDto implements Copyable, lansaren.businessobject.runtime.Cl
         _SellerCommissionAccount = null;
         _ChargeFlatCommissionAt = null;
         _TakerReserveMultiplier = Decimal64.NULL;
-        // Same precondition as the other list clears: the list must not have been set to null.
+        if (_ExternalCommissions == null) _ExternalCommissions = new ArrayList<ExternalCommissionDto>();
         _ExternalCommissions.clear();
         _CustomData = null;
         _CustomData2 = null;

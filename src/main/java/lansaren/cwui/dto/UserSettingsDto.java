@@ -245,7 +245,9 @@ public class UserSettingsDto extends EditableUserSettingsDto implements Copyable
         _ClientUserId = null;
         _Username = null;
         // Empties the existing list in place, so a list got earlier from the getter is emptied as
-        // well.
+        // well. A null list is replaced by a new empty one.
+        if (_MeasurementCurrencies == null)
+            _MeasurementCurrencies = new java.util.ArrayList<java.lang.String>();
         _MeasurementCurrencies.clear();
     }
 }

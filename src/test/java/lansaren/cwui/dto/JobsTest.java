@@ -71,6 +71,15 @@ class JobsTest {
         return MAPPER.readTree(json);
     }
 
+    /**
+     * Reads JSON that sets lists to null and checks that clear() still gives a new object's state.
+     */
+    static void clearsNullLists(Class<? extends Clearable> type, String json) throws Exception {
+        Clearable dto = MAPPER.readValue(json, type);
+        dto.clear();
+        assertEquals(type.getDeclaredConstructor().newInstance(), dto, json);
+    }
+
     static NewOrderDto newOrder() {
         NewOrderDto order = new NewOrderDto();
         order.setClientOrderId("c-1");
@@ -95,6 +104,7 @@ class JobsTest {
         assertEquals("30150.5", json.get("limit_price").asText());
         assertTrue(json.get("stop_price").isNull());
         assertEquals("manual", json.get("properties").get(0).get("value").asText());
+        clearsNullLists(NewOrderDto.class, "{\"properties\":null}");
     }
 
     static OrderDto order() {
@@ -143,6 +153,7 @@ class JobsTest {
         assertEquals("30150.25", event.get("trade_price").asText());
         assertEquals("sell", event.get("order_side").asText());
         assertTrue(event.get("is_agressor").asBoolean());
+        clearsNullLists(OrderEventDto.class, "{\"properties\":null}");
 
         OrderEventsRequestDto request = new OrderEventsRequestDto();
         request.setStartTime(1700000000000L);
@@ -206,6 +217,7 @@ class JobsTest {
         assertEquals("deposit", json.get("total_statistics").get(0).get("type").asText());
         assertEquals("10", json.get("total_statistics").get(0).get("total_this_day").asText());
         assertEquals("gold", json.get("properties").get(0).get("value").asText());
+        clearsNullLists(AccountDto.class, "{\"total_statistics\":null,\"properties\":null}");
     }
 
     @Test
@@ -222,6 +234,7 @@ class JobsTest {
         assertEquals("a-1", json.get("account_id").asText());
         assertEquals("99.99", json.get("available_for_trading").asText());
         assertEquals("1000", json.get("total_statistics").get(0).get("total").asText());
+        clearsNullLists(AccountBalanceDto.class, "{\"total_statistics\":null,\"properties\":null}");
     }
 
     @Test
@@ -239,6 +252,7 @@ class JobsTest {
         assertEquals("update", item.get("type").asText());
         assertEquals(2, item.get("index").asInt());
         assertEquals("silver", item.get("value").asText());
+        clearsNullLists(ChangeAccountPropertiesDto.class, "{\"property_changes\":null}");
     }
 
     @Test
@@ -284,6 +298,7 @@ class JobsTest {
         assertEquals("10.25", json.get("aggregated_bar").get("close_bid").asText());
         assertEquals("10.5", json.get("exchange_bars").get(0).get("open_ask").asText());
         assertTrue(json.get("aggregated_bar").get("high_ask").isNull());
+        clearsNullLists(BarResponseDto.class, "{\"exchange_bars\":null}");
 
         CurrentBarsRequestDto current = new CurrentBarsRequestDto();
         current.setSecurityId("BTCUSD");
@@ -330,6 +345,7 @@ class JobsTest {
         assertEquals("insert", json.get("entries").get(0).get("action").asText());
         assertEquals("100.25", json.get("entries").get(1).get("price").asText());
         assertEquals(1, json.get("entries").get(0).get("level").asInt());
+        clearsNullLists(L2PackageDto.class, "{\"entries\":null}");
     }
 
     @Test
@@ -358,6 +374,7 @@ class JobsTest {
         assertEquals("first_fill", json.get("charge_flat_commission_at").asText());
         assertEquals("ioc", json.get("time_in_forces").get(0).asText());
         assertEquals("0.001", json.get("external_commissions").get(0).get("maker_commission").asText());
+        clearsNullLists(SecurityDto.class, "{\"order_types\":null,\"external_commissions\":null}");
 
         SecurityStatisticsDto statistics = new SecurityStatisticsDto();
         statistics.setSecurityId("BTCUSD");
@@ -381,6 +398,7 @@ class JobsTest {
         assertEquals("iVBORw==", json.get("icon").asText());
         assertEquals("10000", json.get("daily_deposit_limit").asText());
         assertEquals("tier", json.get("allowed_account_properties").get(0).asText());
+        clearsNullLists(CurrencyDto.class, "{\"allowed_account_properties\":null}");
 
         CurrencyLimitsDto limits = new CurrencyLimitsDto();
         limits.setId("USD");
@@ -429,6 +447,7 @@ class JobsTest {
         JsonNode userJson = roundTrip(user, "\"alice\"", "\"USD\"");
         assertTrue(userJson.get("is_using_2fa_for_withdrawal").asBoolean());
         assertEquals("USD", userJson.get("measurement_currencies").get(0).asText());
+        clearsNullLists(UserSettingsDto.class, "{\"measurement_currencies\":null}");
     }
 
     @Test

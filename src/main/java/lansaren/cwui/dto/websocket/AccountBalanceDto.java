@@ -337,7 +337,7 @@ public class AccountBalanceDto implements Copyable, lansaren.businessobject.runt
     }
 
     /**
-     * Starts non-null so that clear() can empty it in place. Both list getters return the live
+     * Starts non-null, and clear() empties it in place. Both list getters return the live
      * list, not a copy.
      */
     private List<TotalStatisticsDto> _TotalStatistics = new ArrayList<TotalStatisticsDto>();
@@ -353,7 +353,7 @@ public class AccountBalanceDto implements Copyable, lansaren.businessobject.runt
     @Override
     public void setTotalStatistics    (List<TotalStatisticsDto> value) {
         // Stores the caller's list by reference, and null is accepted. Later changes to that list
-        // show up here, and a null list makes clear() throw NullPointerException.
+        // show up here.
         _TotalStatistics = value;
     }
 
@@ -372,8 +372,7 @@ public class AccountBalanceDto implements Copyable, lansaren.businessobject.runt
     @JsonProperty("properties")
     @Override
     public void setProperties    (List<PropertyDto> value) {
-        // Stores the caller's list by reference, and null is accepted. A null list makes clear()
-        // throw NullPointerException.
+        // Stores the caller's list by reference, and null is accepted.
         _Properties = value;
     }
 
@@ -667,8 +666,12 @@ public class AccountBalanceDto implements Copyable, lansaren.businessobject.runt
             _UnrealizedPnL = Decimal64.NULL;
             _RealizedPnL = Decimal64.NULL;
             // The lists are emptied in place, not replaced, so anyone holding them sees them
-            // become empty. Both lists must be non-null at this point.
+            // become empty. A null list is replaced by a new empty one.
+            if (_TotalStatistics == null)
+                _TotalStatistics = new ArrayList<TotalStatisticsDto>();
             _TotalStatistics.clear();
+            if (_Properties == null)
+                _Properties = new ArrayList<PropertyDto>();
             _Properties.clear();
     }
 //</editor-fold>
