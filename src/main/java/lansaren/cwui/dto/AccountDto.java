@@ -580,7 +580,7 @@ public class AccountDto implements Copyable, lansaren.businessobject.runtime.Clo
 			return (true);
 		// This needs an exact class match, not instanceof, so a subclass instance never equals an
 		// AccountDto, even though copyTo accepts subclasses.
-		if (that.getClass () != AccountDto.class)
+		if (that.getClass () != getClass ())
 			return (false);
 		return (fieldsEqual ((AccountDto)that));
 	}

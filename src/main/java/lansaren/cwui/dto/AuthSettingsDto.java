@@ -158,7 +158,7 @@ public class AuthSettingsDto implements Copyable, lansaren.businessobject.runtim
 
         // Requires an exact class match, unlike copyFrom. A subclass instance is therefore never
         // equal to a plain one with the same fields.
-        if (that.getClass() != AuthSettingsDto.class)
+        if (that.getClass() != getClass())
             return false;
 
         return fieldsEqual((AuthSettingsDto)that);

@@ -428,7 +428,7 @@ public class BarDto implements Copyable, lansaren.businessobject.runtime.Cloneab
 
         // Requires an exact class match, so a subclass instance never equals a plain BarDto with
         // identical fields, although copyFrom accepts one.
-        if (that.getClass() != BarDto.class)
+        if (that.getClass() != getClass())
             return false;
 
         return fieldsEqual((BarDto)that);

@@ -156,7 +156,7 @@ public class BarResponseDto implements Copyable, lansaren.businessobject.runtime
         if (this == that) return true;
 
         // Requires an exact class match, so a subclass instance is never equal to this one.
-        if (that.getClass() != BarResponseDto.class) return false;
+        if (that.getClass() != getClass()) return false;
 
         return fieldsEqual((BarResponseDto) that);
     }

@@ -131,8 +131,8 @@ public class ChangeAccountPropertiesDto implements Copyable, lansaren.businessob
 
         if (this == that) return true;
 
-        // Requires an exact class match, so subclasses never compare equal.
-        if (that.getClass() != ChangeAccountPropertiesDto.class) return false;
+        // Both sides need the same class, so a subclass instance never equals a plain one.
+        if (that.getClass() != getClass()) return false;
 
         return fieldsEqual((ChangeAccountPropertiesDto) that);
     }

@@ -130,8 +130,8 @@ public class ChangePropertyDto implements Copyable, lansaren.businessobject.runt
 
         if (this == that) return true;
 
-        // Requires an exact class match, so subclass instances never compare equal.
-        if (that.getClass() != ChangePropertyDto.class) return false;
+        // Both sides need the same class, so a subclass instance never equals a plain one.
+        if (that.getClass() != getClass()) return false;
 
         return fieldsEqual((ChangePropertyDto) that);
     }

@@ -845,10 +845,10 @@ public class CurrencyDto         implements Copyable, lansaren.businessobject.ru
             return false;
         if(this == that)
             return true;
-        // This is an exact class test, so an argument whose class is a subclass is never equal,
+        // Both sides need the same class, so a subclass instance never equals a plain one,
         // even with identical fields. copyFrom and copyTo use instanceof instead and do accept
         // subclasses.
-        if(that.getClass () != CurrencyDto.class)
+        if(that.getClass () != getClass ())
             return false;
         return fieldsEqual((CurrencyDto) that);
     }

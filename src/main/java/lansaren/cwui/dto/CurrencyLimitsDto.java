@@ -160,7 +160,7 @@ public class CurrencyLimitsDto implements Copyable, lansaren.businessobject.runt
 
         if (this == that) return true;
 
-        if (that.getClass() != CurrencyLimitsDto.class) return false;
+        if (that.getClass() != getClass()) return false;
 
         return fieldsEqual((CurrencyLimitsDto) that);
     }

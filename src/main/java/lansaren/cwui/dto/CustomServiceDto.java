@@ -92,7 +92,7 @@ public class CustomServiceDto implements Copyable, lansaren.businessobject.runti
 
         // An exact class match is required, so an instance of a subclass never equals a plain
         // CustomServiceDto, even with the same fields.
-        if (that.getClass() != CustomServiceDto.class)
+        if (that.getClass() != getClass())
             return false;
 
         return fieldsEqual((CustomServiceDto)that);

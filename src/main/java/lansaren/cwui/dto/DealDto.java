@@ -695,7 +695,7 @@ public class DealDto implements Copyable, lansaren.businessobject.runtime.Clonea
 
         // Requires an exact class match, so a subclass instance never equals a DealDto and equals
         // stays symmetric.
-        if (that.getClass() != DealDto.class) {
+        if (that.getClass() != getClass()) {
             return false;
         }
 

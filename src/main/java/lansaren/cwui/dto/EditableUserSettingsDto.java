@@ -136,9 +136,10 @@ public class EditableUserSettingsDto implements Copyable, lansaren.businessobjec
             return false;
         if (this == that)
             return true;
-        // Needs an exact class match, so a subclass instance with the same fields is never equal.
+        // Both sides need the same class, so a subclass instance never equals a plain one,
+        // even with the same fields.
         // copyFrom still accepts subclasses through instanceof.
-        if (that.getClass() != EditableUserSettingsDto.class)
+        if (that.getClass() != getClass())
             return false;
 
         return fieldsEqual((EditableUserSettingsDto)that);

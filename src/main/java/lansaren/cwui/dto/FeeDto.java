@@ -194,9 +194,9 @@ public class FeeDto implements Copyable, lansaren.businessobject.runtime.Cloneab
             return false;
         if (this == that)
             return true;
-        // Needs an exact class match, so subclasses never compare equal. copyFrom still accepts
-        // them through instanceof.
-        if (that.getClass() != FeeDto.class)
+        // Both sides need the same class, so a subclass instance never equals a plain one.
+        // copyFrom still accepts subclasses through instanceof.
+        if (that.getClass() != getClass())
             return false;
 
         return fieldsEqual((FeeDto)that);

@@ -218,7 +218,7 @@ public class GlobalSettingsDto implements Copyable, lansaren.businessobject.runt
         }
         // An exact class match is required. A subclass instance is never equal to this one, even
         // though copyFrom accepts it.
-        if (that.getClass() != GlobalSettingsDto.class) {
+        if (that.getClass() != getClass()) {
             return false;
         }
         return fieldsEqual(((GlobalSettingsDto) that));

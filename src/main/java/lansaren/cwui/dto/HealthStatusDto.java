@@ -160,8 +160,8 @@ public class HealthStatusDto implements Copyable, lansaren.businessobject.runtim
         if (this == that) {
             return true;
         }
-        // An exact class match is required, so subclasses never compare equal.
-        if (that.getClass() != HealthStatusDto.class) {
+        // Both sides need the same class, so a subclass instance never equals a plain one.
+        if (that.getClass() != getClass()) {
             return false;
         }
         return fieldsEqual(((HealthStatusDto) that));

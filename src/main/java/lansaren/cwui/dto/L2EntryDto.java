@@ -333,7 +333,7 @@ public class L2EntryDto implements Copyable, lansaren.businessobject.runtime.Clo
         if (this == that) {
             return true;
         }
-        // An exact class match is required, so subclasses never compare equal.
+        // Both sides need the same class, so a subclass instance never equals a plain one.
         if (that.getClass() != L2EntryDto.class) {
             return false;
         }

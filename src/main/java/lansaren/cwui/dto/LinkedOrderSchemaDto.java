@@ -114,8 +114,8 @@ public class LinkedOrderSchemaDto implements Copyable, lansaren.businessobject.r
         if (that == null) {
             return false;
         } else {
-            // Only an exact LinkedOrderSchemaDto can be equal, never a subclass.
-            return this == that ? true : that.getClass() == LinkedOrderSchemaDto.class && this.fieldsEqual((LinkedOrderSchemaDto) that);
+            // Both sides need the same class, so a subclass instance never equals a plain one.
+            return this == that ? true : that.getClass() == getClass() && this.fieldsEqual((LinkedOrderSchemaDto) that);
         }
     }
 

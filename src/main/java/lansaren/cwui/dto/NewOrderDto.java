@@ -378,7 +378,7 @@ public class NewOrderDto implements
         if (this == that) return true;
         // Requires the exact class, so a subclass instance is never equal to a NewOrderDto.
         // Subclasses extend fieldsEqual instead.
-        if (that.getClass() != NewOrderDto.class) return false;
+        if (that.getClass() != getClass()) return false;
         return fieldsEqual((NewOrderDto) that);
     }
 

@@ -218,7 +218,7 @@ public class OrderDto extends NewOrderDto implements Copyable, lansaren.business
 
 		// Requires the exact class, so a subclass instance never equals an OrderDto. This matches
 		// clone(), which always yields the base type.
-		if (that.getClass() != OrderDto.class)
+		if (that.getClass() != getClass())
 			return false;
 
 		return fieldsEqual((OrderDto)that);

@@ -890,9 +890,9 @@ public class OrderEventDto implements Copyable, lansaren.businessobject.runtime.
         if (this == that) {
             return true;
         }
-        // Requires an exact class match. An instance of any subclass is equal only to itself
-        // through this method, even when compared with another instance of the same subclass.
-        if (that.getClass() != OrderEventDto.class) {
+        // Both sides need the same class, so an instance of a subclass never equals a plain
+        // OrderEventDto, and equals stays symmetric.
+        if (that.getClass() != getClass()) {
             return false;
         }
         return fieldsEqual(((OrderEventDto) that));

@@ -127,8 +127,8 @@ public class OrderUpdateDto implements Copyable, lansaren.businessobject.runtime
 		if (this == that)
 			return true;
 
-		// Requires the exact class, so subclass instances never compare equal.
-		if (that.getClass() != OrderUpdateDto.class)
+		// Both sides need the same class, so a subclass instance never equals a plain one.
+		if (that.getClass() != getClass())
 			return false;
 
 		return fieldsEqual((OrderUpdateDto)that);

@@ -100,8 +100,8 @@ public class PropertyDto implements Copyable, lansaren.businessobject.runtime.Cl
 
         if (this == that) return true;
 
-        // Requires an exact class match, so subclass instances never compare equal.
-        if (that.getClass() != PropertyDto.class) return false;
+        // Both sides need the same class, so a subclass instance never equals a plain one.
+        if (that.getClass() != getClass()) return false;
 
         return fieldsEqual((PropertyDto) that);
     }

@@ -1309,7 +1309,7 @@ public class SecurityDto implements Copyable, lansaren.businessobject.runtime.Cl
         if (this == that) return true;
         // The exact class is compared, so a subclass instance never equals a SecurityDto even when
         // every field matches. This keeps equals symmetric between the two.
-        if (that.getClass() != SecurityDto.class) return false;
+        if (that.getClass() != getClass()) return false;
         return fieldsEqual((SecurityDto) that);
     }
 

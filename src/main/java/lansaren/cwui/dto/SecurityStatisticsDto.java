@@ -284,7 +284,7 @@ public class SecurityStatisticsDto implements Copyable, lansaren.businessobject.
 
         // Exact class match, so a subclass instance never equals a base instance even with
         // identical fields.
-        if (that.getClass() != SecurityStatisticsDto.class)
+        if (that.getClass() != getClass())
             return false;
 
         return fieldsEqual((SecurityStatisticsDto) that);

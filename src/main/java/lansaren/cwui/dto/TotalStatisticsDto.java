@@ -237,7 +237,7 @@ public class TotalStatisticsDto implements Copyable, lansaren.businessobject.run
             return true;
 
         // Exact class match, so subclass instances never equal a base instance.
-        if (that.getClass() != TotalStatisticsDto.class)
+        if (that.getClass() != getClass())
             return false;
 
         return fieldsEqual((TotalStatisticsDto) that);

@@ -383,7 +383,7 @@ public class TransactionDto implements Copyable, lansaren.businessobject.runtime
 
         // The exact class check means a subclass instance never equals a TransactionDto. This
         // keeps equals symmetric.
-        if (that.getClass () != TransactionDto.class)
+        if (that.getClass () != getClass ())
             return false;
 
         return fieldsEqual ((TransactionDto) that);

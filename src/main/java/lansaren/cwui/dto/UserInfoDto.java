@@ -124,7 +124,7 @@ public class UserInfoDto implements Copyable, lansaren.businessobject.runtime.Cl
         if (this == that)
             return true; // Optimization for a common success case.
 
-        if (that.getClass () != UserInfoDto.class)
+        if (that.getClass () != getClass ())
             return false;
 
         return fieldsEqual ((UserInfoDto) that);

@@ -165,7 +165,7 @@ public class UserSettingsDto extends EditableUserSettingsDto implements Copyable
         }
 
         // Needs the exact class, so an instance of a subclass never equals this one.
-        if(that.getClass() != UserSettingsDto.class) {
+        if(that.getClass() != getClass()) {
             return(false);
         }
 

@@ -271,6 +271,14 @@ class JobsTest {
         assertEquals("completed", json.get("status").asText());
         assertEquals("-250", json.get("amount").asText());
         assertEquals(3, json.get("confirmations").asInt());
+        class Subclass extends TransactionDto {
+        }
+        Subclass subclass = new Subclass();
+        Subclass other = new Subclass();
+        subclass.copyFrom(transaction);
+        other.copyFrom(transaction);
+        assertEquals(subclass, other);
+        assertFalse(subclass.equals(transaction));
 
         TransactionsRequestDto request = new TransactionsRequestDto();
         request.setStartTime(1700000000000L);

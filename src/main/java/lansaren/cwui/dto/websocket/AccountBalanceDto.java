@@ -525,7 +525,7 @@ public class AccountBalanceDto implements Copyable, lansaren.businessobject.runt
         if (this == that) return true;
         // Requires the exact class, so an instance of a subclass never equals an
         // AccountBalanceDto.
-        if (that.getClass() != AccountBalanceDto.class) return false;
+        if (that.getClass() != getClass()) return false;
         return fieldsEqual((AccountBalanceDto)that);
     }
 

@@ -168,8 +168,9 @@ public class CurrentBarsRequestDto implements Copyable, lansaren.businessobject.
         if (this == that)
             return true;
 
-        // Exact class match, so a subclass instance is never equal, even with the same fields.
-        if(that.getClass() != CurrentBarsRequestDto.class)
+        // Both sides need the same class, so a subclass instance never equals a plain one,
+        // even with the same fields.
+        if(that.getClass() != getClass())
             return false;
 
         return fieldsEqual((CurrentBarsRequestDto)that);

@@ -201,8 +201,9 @@ public class HistoricalBarsRequestDto implements Copyable, lansaren.businessobje
         if (this == that)
             return true;
 
-        // Exact class match, so a subclass instance is never equal, even with the same fields.
-        if(that.getClass() != HistoricalBarsRequestDto.class)
+        // Both sides need the same class, so a subclass instance never equals a plain one,
+        // even with the same fields.
+        if(that.getClass() != getClass())
             return false;
 
         return fieldsEqual((HistoricalBarsRequestDto)that);

@@ -95,8 +95,8 @@ public class OrderEventsRequestDto implements Copyable, lansaren.businessobject.
         if (this == that)
             return true;
 
-        // Exact class match, so a subclass instance is never equal.
-        if(that.getClass() != OrderEventsRequestDto.class)
+        // Both sides need the same class, so a subclass instance never equals a plain one.
+        if(that.getClass() != getClass())
             return false;
 
         return fieldsEqual((OrderEventsRequestDto)that);

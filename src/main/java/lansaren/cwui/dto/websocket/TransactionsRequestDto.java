@@ -86,8 +86,8 @@ public class TransactionsRequestDto implements Copyable, lansaren.businessobject
         if (this == that)
             return true;
 
-        // Exact class match, so a subclass instance is never equal.
-        if(that.getClass() != TransactionsRequestDto.class)
+        // Both sides need the same class, so a subclass instance never equals a plain one.
+        if(that.getClass() != getClass())
             return false;
 
         return fieldsEqual((TransactionsRequestDto)that);

@@ -150,7 +150,7 @@ public class HydraGlobalSettingsDto implements Copyable, lansaren.businessobject
         }
 
         // Needs the exact class, so a subclass instance never equals this one.
-        if(that.getClass() != HydraGlobalSettingsDto.class) {
+        if(that.getClass() != getClass()) {
             return(false);
         }
 

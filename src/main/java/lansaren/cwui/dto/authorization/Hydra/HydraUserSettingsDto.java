@@ -139,7 +139,7 @@ public class HydraUserSettingsDto implements Copyable, lansaren.businessobject.r
         }
 
         // Needs the exact class, so a subclass instance never equals this one.
-        if(that.getClass() != HydraUserSettingsDto.class) {
+        if(that.getClass() != getClass()) {
             return(false);
         }
 
