@@ -487,7 +487,7 @@ public class AccountDto implements Copyable, lansaren.businessobject.runtime.Clo
 			that._TotalStatistics = null;
 		else
 		{
-			if (that._TotalStatistics == null)
+			if (that._TotalStatistics == null || that._TotalStatistics == _TotalStatistics)
 				that._TotalStatistics = new ArrayList <TotalStatisticsDto>();
 			that._TotalStatistics.clear();
 			for (int i = 0; i < _TotalStatistics.size (); i++)
@@ -502,7 +502,7 @@ public class AccountDto implements Copyable, lansaren.businessobject.runtime.Clo
 			that._Properties = null;
 		else
 		{
-			if (that._Properties == null)
+			if (that._Properties == null || that._Properties == _Properties)
 				that._Properties = new ArrayList <PropertyDto>();
 			that._Properties.clear();
 			for (int i = 0; i < _Properties.size (); i++)

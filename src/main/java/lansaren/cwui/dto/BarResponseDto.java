@@ -106,7 +106,7 @@ public class BarResponseDto implements Copyable, lansaren.businessobject.runtime
         if (this._ExchangeBars == null)
             that._ExchangeBars = null;
         else  {
-            if (that._ExchangeBars == null)
+            if (that._ExchangeBars == null || that._ExchangeBars == this._ExchangeBars)
                 that._ExchangeBars = new ArrayList<>();
 
             // Cleared first so that old target entries do not stay ahead of the copied ones. Null

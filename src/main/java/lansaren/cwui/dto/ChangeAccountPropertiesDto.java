@@ -84,7 +84,7 @@ public class ChangeAccountPropertiesDto implements Copyable, lansaren.businessob
         if (this._PropertyChanges == null)
             that._PropertyChanges = null;
         else  {
-            if (that._PropertyChanges == null)
+            if (that._PropertyChanges == null || that._PropertyChanges == this._PropertyChanges)
                 that._PropertyChanges = new ArrayList<>();
 
             // Old target entries are dropped first. Null entries stay null and others are cloned

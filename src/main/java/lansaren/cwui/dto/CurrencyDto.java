@@ -736,12 +736,13 @@ public class CurrencyDto         implements Copyable, lansaren.businessobject.ru
         that._AvailableForDeposit = _AvailableForDeposit;
         that._MinimalWithdrawal = _MinimalWithdrawal;
         // A null source list makes the target list null too. A non-null source refills the
-        // target's own list, creating one if it is absent, instead of handing over its reference.
+        // target's own list, creating one if it is absent or is the source's own, instead of
+        // handing over its reference.
         // Only the String elements are shared.
         if(_AllowedAccountProperties == null)
             that._AllowedAccountProperties = null;
         else {
-            if(that._AllowedAccountProperties == null)
+            if(that._AllowedAccountProperties == null || that._AllowedAccountProperties == _AllowedAccountProperties)
                 that._AllowedAccountProperties = new java.util.ArrayList<>();
             // Clearing keeps the target's list instance. A caller holding it from
             // getAllowedAccountProperties afterwards sees the source's items, in the same order.

@@ -105,9 +105,9 @@ public class L2PackageDto implements Copyable, lansaren.businessobject.runtime.C
         if (this._Entries == null) {
             that._Entries = null;
         } else {
-            // An existing target list is reused rather than replaced. Null elements stay null, and
-            // every other element is cloned.
-            if (that._Entries == null) {
+            // An existing target list is reused rather than replaced, unless it is the source's own.
+            // Null elements stay null, and every other element is cloned.
+            if (that._Entries == null || that._Entries == this._Entries) {
                 that._Entries = new ArrayList<>();
             }
 

@@ -272,8 +272,8 @@ public class NewOrderDto implements
             that._Properties = null;
         else {
             // An existing target list is reused and cleared rather than replaced, so any other
-            // holder of that list sees the new contents.
-            if (that._Properties == null)
+            // holder of that list sees the new contents. A list shared with the source is replaced.
+            if (that._Properties == null || that._Properties == _Properties)
                 that._Properties = new ArrayList<>();
 
             that._Properties.clear();

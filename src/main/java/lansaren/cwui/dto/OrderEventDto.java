@@ -721,11 +721,11 @@ public class OrderEventDto implements Copyable, lansaren.businessobject.runtime.
         that._Text = this._Text;
         // A null source list makes the target null too. Otherwise the target's existing list
         // instance is reused, cleared and refilled, so anyone holding that list sees the new
-        // contents.
+        // contents. A list shared with the source is replaced, so the source keeps its items.
         if (this._Properties == null) {
             that._Properties = null;
         } else {
-            if (that._Properties == null) {
+            if (that._Properties == null || that._Properties == this._Properties) {
                 that._Properties = new ArrayList<PropertyDto>();
             }
             that._Properties.clear();

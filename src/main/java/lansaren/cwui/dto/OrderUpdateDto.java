@@ -74,9 +74,10 @@ public class OrderUpdateDto implements Copyable, lansaren.businessobject.runtime
 		if (_Events == null) {
 			that._Events = null;
 		} else {
-			// The target list is emptied and refilled rather than swapped. Null entries are kept
+			// The target list is emptied and refilled rather than swapped, unless it is the source's
+			// own list, which is replaced. Null entries are kept
 			// as nulls, so positions match the source.
-			if (that._Events == null)
+			if (that._Events == null || that._Events == _Events)
 				that._Events = new ArrayList<>();
 
 			that._Events.clear();

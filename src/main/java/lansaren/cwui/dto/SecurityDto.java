@@ -1069,9 +1069,9 @@ public class SecurityDto implements Copyable, lansaren.businessobject.runtime.Cl
         if (this._OrderTypes == null) that._OrderTypes = null;
         else {
             // The target's existing list is reused and cleared, not replaced, so a list reference
-            // taken earlier from the target's getter sees the copied contents. The elements
-            // themselves are shared with the source, not copied.
-            if (that._OrderTypes == null) that._OrderTypes = new ArrayList<String>();
+            // taken earlier from the target's getter sees the copied contents. A list that is the
+            // source's own is replaced. The elements themselves are shared with the source.
+            if (that._OrderTypes == null || that._OrderTypes == this._OrderTypes) that._OrderTypes = new ArrayList<String>();
             that._OrderTypes.clear();
             for (int i = 0; i < this._OrderTypes.size(); i++) {
                  that._OrderTypes.add(this._OrderTypes.get(i));
@@ -1079,7 +1079,7 @@ public class SecurityDto implements Copyable, lansaren.businessobject.runtime.Cl
         }
         if (this._LinkedOrderTypes == null) that._LinkedOrderTypes = null;
         else {
-            if (that._LinkedOrderTypes == null) that._LinkedOrderTypes = new ArrayList<String>();
+            if (that._LinkedOrderTypes == null || that._LinkedOrderTypes == this._LinkedOrderTypes) that._LinkedOrderTypes = new ArrayList<String>();
             that._LinkedOrderTypes.clear();
             for (int i = 0; i < this._LinkedOrderTypes.size(); i++) {
                  that._LinkedOrderTypes.add(this._LinkedOrderTypes.get(i));
@@ -1087,7 +1087,7 @@ public class SecurityDto implements Copyable, lansaren.businessobject.runtime.Cl
         }
         if (this._TimeInForces == null) that._TimeInForces = null;
         else {
-            if (that._TimeInForces == null) that._TimeInForces = new ArrayList<TimeInForce>();
+            if (that._TimeInForces == null || that._TimeInForces == this._TimeInForces) that._TimeInForces = new ArrayList<TimeInForce>();
             that._TimeInForces.clear();
             for (int i = 0; i < this._TimeInForces.size(); i++) {
                  that._TimeInForces.add(this._TimeInForces.get(i));
@@ -1096,7 +1096,7 @@ public class SecurityDto implements Copyable, lansaren.businessobject.runtime.Cl
         that._DefaultTimeInForce = this._DefaultTimeInForce;
         if (this._MarketTimeInForces == null) that._MarketTimeInForces = null;
         else {
-            if (that._MarketTimeInForces == null) that._MarketTimeInForces = new ArrayList<TimeInForce>();
+            if (that._MarketTimeInForces == null || that._MarketTimeInForces == this._MarketTimeInForces) that._MarketTimeInForces = new ArrayList<TimeInForce>();
             that._MarketTimeInForces.clear();
             for (int i = 0; i < this._MarketTimeInForces.size(); i++) {
                  that._MarketTimeInForces.add(this._MarketTimeInForces.get(i));
@@ -1115,7 +1115,7 @@ public class SecurityDto implements Copyable, lansaren.businessobject.runtime.Cl
         that._ExecutionExplanation = this._ExecutionExplanation;
         if (this._AvailableBookExchanges == null) that._AvailableBookExchanges = null;
         else {
-            if (that._AvailableBookExchanges == null) that._AvailableBookExchanges = new ArrayList<String>();
+            if (that._AvailableBookExchanges == null || that._AvailableBookExchanges == this._AvailableBookExchanges) that._AvailableBookExchanges = new ArrayList<String>();
             that._AvailableBookExchanges.clear();
             for (int i = 0; i < this._AvailableBookExchanges.size(); i++) {
                  that._AvailableBookExchanges.add(this._AvailableBookExchanges.get(i));
@@ -1123,7 +1123,7 @@ public class SecurityDto implements Copyable, lansaren.businessobject.runtime.Cl
         }
         if (this._AvailableTradeExchanges == null) that._AvailableTradeExchanges = null;
         else {
-            if (that._AvailableTradeExchanges == null) that._AvailableTradeExchanges = new ArrayList<String>();
+            if (that._AvailableTradeExchanges == null || that._AvailableTradeExchanges == this._AvailableTradeExchanges) that._AvailableTradeExchanges = new ArrayList<String>();
             that._AvailableTradeExchanges.clear();
             for (int i = 0; i < this._AvailableTradeExchanges.size(); i++) {
                  that._AvailableTradeExchanges.add(this._AvailableTradeExchanges.get(i));
@@ -1131,7 +1131,7 @@ public class SecurityDto implements Copyable, lansaren.businessobject.runtime.Cl
         }
         if (this._AvailableDestinations == null) that._AvailableDestinations = null;
         else {
-            if (that._AvailableDestinations == null) that._AvailableDestinations = new ArrayList<String>();
+            if (that._AvailableDestinations == null || that._AvailableDestinations == this._AvailableDestinations) that._AvailableDestinations = new ArrayList<String>();
             that._AvailableDestinations.clear();
             for (int i = 0; i < this._AvailableDestinations.size(); i++) {
                  that._AvailableDestinations.add(this._AvailableDestinations.get(i));
@@ -1157,7 +1157,7 @@ public class SecurityDto implements Copyable, lansaren.businessobject.runtime.Cl
         that._TakerReserveMultiplier = this._TakerReserveMultiplier;
         if (this._ExternalCommissions == null) that._ExternalCommissions = null;
         else {
-            if (that._ExternalCommissions == null) that._ExternalCommissions = new ArrayList<ExternalCommissionDto>();
+            if (that._ExternalCommissions == null || that._ExternalCommissions == this._ExternalCommissions) that._ExternalCommissions = new ArrayList<ExternalCommissionDto>();
             that._ExternalCommissions.clear();
             for (int i = 0; i < this._ExternalCommissions.size(); i++) {
                 // Only ExternalCommissionDto entries are cloned one by one, so editing a

@@ -77,8 +77,8 @@ public class UserInfoDto implements Copyable, lansaren.businessobject.runtime.Cl
         }
         else {
             // An existing target list is reused and cleared, so anyone holding that.getScope()
-            // sees the new contents.
-            if (that._Scope == null)
+            // sees the new contents. A list shared with the source is replaced.
+            if (that._Scope == null || that._Scope == _Scope)
                 that._Scope = new ArrayList<>();
 
             that._Scope.clear();

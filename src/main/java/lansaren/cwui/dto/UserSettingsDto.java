@@ -109,9 +109,9 @@ public class UserSettingsDto extends EditableUserSettingsDto implements Copyable
         if(this._MeasurementCurrencies  == null)
             that._MeasurementCurrencies = null;
         else {
-            // Reuses the target's own list and copies the entries one by one, so the two objects
-            // never share a list.
-            if (that._MeasurementCurrencies == null)
+            // Reuses the target's own list, or a new one in place of a list shared with the source,
+            // and copies the entries one by one, so the two objects never share a list.
+            if (that._MeasurementCurrencies == null || that._MeasurementCurrencies == this._MeasurementCurrencies)
                 that._MeasurementCurrencies = new java.util.ArrayList<java.lang.String>();
 
             that._MeasurementCurrencies.clear();

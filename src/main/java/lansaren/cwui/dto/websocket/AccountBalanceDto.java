@@ -430,9 +430,9 @@ public class AccountBalanceDto implements Copyable, lansaren.businessobject.runt
             if (this._TotalStatistics == null) {
                 that._TotalStatistics = null;
             } else {
-                // The target's existing list object is reused and emptied rather than replaced.
-                // Holders of that list see the new contents.
-                if (that._TotalStatistics == null)
+                // The target's existing list object is reused and emptied rather than replaced,
+                // unless it is the source's own. Holders of that list see the new contents.
+                if (that._TotalStatistics == null || that._TotalStatistics == this._TotalStatistics)
                     that._TotalStatistics = new ArrayList<TotalStatisticsDto>();
                 that._TotalStatistics.clear ();
                 // This is a deep copy: each element is cloned, and null elements stay null. The
@@ -444,7 +444,7 @@ public class AccountBalanceDto implements Copyable, lansaren.businessobject.runt
             if (this._Properties == null) {
                 that._Properties = null;
             } else {
-                if (that._Properties == null)
+                if (that._Properties == null || that._Properties == this._Properties)
                     that._Properties = new ArrayList<PropertyDto>();
                 that._Properties.clear ();
                 for (int i = 0; i < this._Properties.size(); i++)

@@ -96,7 +96,7 @@ public class CurrentBarsRequestDto implements Copyable, lansaren.businessobject.
         if (this._AggregatedExchanges == null)
             that._AggregatedExchanges = null;
         else {
-            if (that._AggregatedExchanges == null)
+            if (that._AggregatedExchanges == null || that._AggregatedExchanges == this._AggregatedExchanges)
                 that._AggregatedExchanges = new java.util.ArrayList<java.lang.String>();
 
             that._AggregatedExchanges.clear();
@@ -108,7 +108,7 @@ public class CurrentBarsRequestDto implements Copyable, lansaren.businessobject.
         if (this._SeparateExchanges == null)
             that._SeparateExchanges = null;
         else {
-            if (that._SeparateExchanges == null)
+            if (that._SeparateExchanges == null || that._SeparateExchanges == this._SeparateExchanges)
                 that._SeparateExchanges = new java.util.ArrayList<java.lang.String>();
 
             that._SeparateExchanges.clear();
