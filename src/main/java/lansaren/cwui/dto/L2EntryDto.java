@@ -334,7 +334,7 @@ public class L2EntryDto implements Copyable, lansaren.businessobject.runtime.Clo
             return true;
         }
         // Both sides need the same class, so a subclass instance never equals a plain one.
-        if (that.getClass() != L2EntryDto.class) {
+        if (that.getClass() != getClass()) {
             return false;
         }
         return fieldsEqual(((L2EntryDto) that));

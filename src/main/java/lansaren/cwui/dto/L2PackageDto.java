@@ -170,9 +170,9 @@ public class L2PackageDto implements Copyable, lansaren.businessobject.runtime.C
         if (that == null) {
             return false;
         } else {
-            // The exact class must match, so a subclass instance never equals an L2PackageDto.
+            // Both sides need the same class, so a subclass instance never equals a plain one.
             // copyFrom, by contrast, accepts subclasses.
-            return this == that ? true : that.getClass() == L2PackageDto.class && this.fieldsEqual((L2PackageDto) that);
+            return this == that ? true : that.getClass() == getClass() && this.fieldsEqual((L2PackageDto) that);
         }
     }
 

@@ -25,6 +25,7 @@ import lansaren.dto.runtime.Clearable;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Supplier;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
@@ -78,6 +79,16 @@ class JobsTest {
         Clearable dto = MAPPER.readValue(json, type);
         dto.clear();
         assertEquals(type.getDeclaredConstructor().newInstance(), dto, json);
+    }
+
+    /** Two equal subclass instances are equal, and neither equals the plain one, either way round. */
+    static void equalsNeedsTheSameClass(Supplier<Copyable> subclass, Copyable plain) {
+        Copyable one = subclass.get();
+        Copyable other = subclass.get();
+        one.copyFrom(plain);
+        other.copyFrom(plain);
+        assertEquals(one, other);
+        assertFalse(one.equals(plain) || plain.equals(one));
     }
 
     static NewOrderDto newOrder() {
@@ -271,14 +282,7 @@ class JobsTest {
         assertEquals("completed", json.get("status").asText());
         assertEquals("-250", json.get("amount").asText());
         assertEquals(3, json.get("confirmations").asInt());
-        class Subclass extends TransactionDto {
-        }
-        Subclass subclass = new Subclass();
-        Subclass other = new Subclass();
-        subclass.copyFrom(transaction);
-        other.copyFrom(transaction);
-        assertEquals(subclass, other);
-        assertFalse(subclass.equals(transaction));
+        equalsNeedsTheSameClass(() -> new TransactionDto() {}, transaction);
 
         TransactionsRequestDto request = new TransactionsRequestDto();
         request.setStartTime(1700000000000L);
@@ -354,6 +358,8 @@ class JobsTest {
         assertEquals("100.25", json.get("entries").get(1).get("price").asText());
         assertEquals(1, json.get("entries").get(0).get("level").asInt());
         clearsNullLists(L2PackageDto.class, "{\"entries\":null}");
+        equalsNeedsTheSameClass(() -> new L2PackageDto() {}, l2);
+        equalsNeedsTheSameClass(() -> new L2EntryDto() {}, l2.getEntries().get(0));
     }
 
     @Test
