@@ -147,7 +147,7 @@ public class GlobalSettingsDto implements Copyable, lansaren.businessobject.runt
         if (!(that instanceof GlobalSettingsDto)) {
             throw new IllegalArgumentException("that is not instance of GlobalSettingsDto");
         }
-        copyTo(((GlobalSettingsDto) that));
+        copyTo((GlobalSettingsDto) that);
     }
 
     public void copyTo(GlobalSettingsDto that) {
@@ -221,7 +221,7 @@ public class GlobalSettingsDto implements Copyable, lansaren.businessobject.runt
         if (that.getClass() != getClass()) {
             return false;
         }
-        return fieldsEqual(((GlobalSettingsDto) that));
+        return fieldsEqual((GlobalSettingsDto) that);
     }
 
     protected boolean fieldsEqual(GlobalSettingsDto that) {

@@ -112,7 +112,7 @@ public class HealthStatusDto implements Copyable, lansaren.businessobject.runtim
         if (!(that instanceof HealthStatusDto)) {
             throw new IllegalArgumentException("that is not instance of HealthStatusDto");
         }
-        copyTo(((HealthStatusDto) that));
+        copyTo((HealthStatusDto) that);
     }
 
     public void copyTo(HealthStatusDto that) {
@@ -164,7 +164,7 @@ public class HealthStatusDto implements Copyable, lansaren.businessobject.runtim
         if (that.getClass() != getClass()) {
             return false;
         }
-        return fieldsEqual(((HealthStatusDto) that));
+        return fieldsEqual((HealthStatusDto) that);
     }
 
     protected boolean fieldsEqual(HealthStatusDto that) {

@@ -263,7 +263,7 @@ public class L2EntryDto implements Copyable, lansaren.businessobject.runtime.Clo
         if (!(that instanceof L2EntryDto)) {
             throw new IllegalArgumentException("that is not instance of L2EntryDto");
         }
-        copyTo(((L2EntryDto) that));
+        copyTo((L2EntryDto) that);
     }
 
     public void copyTo(L2EntryDto that) {
@@ -337,7 +337,7 @@ public class L2EntryDto implements Copyable, lansaren.businessobject.runtime.Clo
         if (that.getClass() != getClass()) {
             return false;
         }
-        return fieldsEqual(((L2EntryDto) that));
+        return fieldsEqual((L2EntryDto) that);
     }
 
     protected boolean fieldsEqual(L2EntryDto that) {

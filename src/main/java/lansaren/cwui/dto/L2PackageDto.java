@@ -172,7 +172,7 @@ public class L2PackageDto implements Copyable, lansaren.businessobject.runtime.C
         } else {
             // Both sides need the same class, so a subclass instance never equals a plain one.
             // copyFrom, by contrast, accepts subclasses.
-            return this == that ? true : that.getClass() == getClass() && this.fieldsEqual((L2PackageDto) that);
+            return this == that || that.getClass() == getClass() && this.fieldsEqual((L2PackageDto) that);
         }
     }
 
@@ -186,20 +186,19 @@ public class L2PackageDto implements Copyable, lansaren.businessobject.runtime.C
         } else if ((this._Entries == null) != (that._Entries == null)) {
             return false;
         } else {
-            int i;
             if (this._Entries != null) {
                 if (this._Entries.size() != that._Entries.size()) {
                     return false;
                 }
 
-                for(i = 0; i < this._Entries.size(); ++i) {
+                for(int i = 0; i < this._Entries.size(); ++i) {
                     if (!Objects.equals(this._Entries.get(i), that._Entries.get(i))) {
                         return false;
                     }
                 }
             }
 
-            return this._SequenceNumber != that._SequenceNumber ? false : true;
+            return this._SequenceNumber == that._SequenceNumber;
         }
     }
 

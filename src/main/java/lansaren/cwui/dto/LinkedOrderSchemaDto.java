@@ -115,7 +115,7 @@ public class LinkedOrderSchemaDto implements Copyable, lansaren.businessobject.r
             return false;
         } else {
             // Both sides need the same class, so a subclass instance never equals a plain one.
-            return this == that ? true : that.getClass() == getClass() && this.fieldsEqual((LinkedOrderSchemaDto) that);
+            return this == that || that.getClass() == getClass() && this.fieldsEqual((LinkedOrderSchemaDto) that);
         }
     }
 

@@ -871,7 +871,7 @@ public class OrderEventDto implements Copyable, lansaren.businessobject.runtime.
         }
         if (this._IsAgressor != null) {
             // 1231 and 1237 are the values Boolean.hashCode uses for true and false.
-            hash ^= ((_IsAgressor == true) ? 1231 : 1237);
+            hash ^= (_IsAgressor ? 1231 : 1237);
         }
         if (this._Commission != null) {
             hash ^= _Commission.hashCode();
@@ -895,7 +895,7 @@ public class OrderEventDto implements Copyable, lansaren.businessobject.runtime.
         if (that.getClass() != getClass()) {
             return false;
         }
-        return fieldsEqual(((OrderEventDto) that));
+        return fieldsEqual((OrderEventDto) that);
     }
     
     /**
